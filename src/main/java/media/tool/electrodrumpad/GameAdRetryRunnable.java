@@ -1,0 +1,19 @@
+package media.tool.electrodrumpad;
+
+import android.view.View;
+
+/**
+ * Only hides the game loading view; it does not request another ad.
+ */
+class GameAdRetryRunnable implements Runnable {
+    final GameAdListener adListener;
+
+    GameAdRetryRunnable(GameAdListener gameAdListener) {
+        this.adListener = gameAdListener;
+    }
+
+    @Override
+    public void run() {
+        adListener.gameActivity.loadingView.setVisibility(View.GONE);
+    }
+}
