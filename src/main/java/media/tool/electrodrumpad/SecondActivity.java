@@ -1,11 +1,13 @@
 package media.tool.electrodrumpad;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import media.tool.electrodrumpad.splashexit.activity.BaseActivity;
+import media.tool.electrodrumpad.splashexit.activity.ExitActivity;
 
 /**
  * Menu screen with a native ad on top and three image buttons. Each button opens another activity
@@ -19,7 +21,7 @@ public class SecondActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        startActivity(new Intent(this, ExitActivity.class));
     }
 
     @Override

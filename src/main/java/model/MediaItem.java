@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * One media entry in AppUtils' lists.
+ */
+public class MediaItem {
+}
