@@ -41,7 +41,7 @@ public class AppUtilsTest {
     }
 
     @Test
-    public void missingKeysNullContextsAndNoNetworkGiveTheDefaults() {
+    public void missingKeysNullContextsNoNetworkAndABlockedFolderGiveTheDefaults() throws Exception {
         assertEquals("", AppUtils.getStringPref(context, "none"));
         assertFalse(AppUtils.getBooleanPref(context, "none"));
         assertFalse(AppUtils.getBooleanValue(context, "none"));
@@ -53,5 +53,7 @@ public class AppUtilsTest {
 
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         assertFalse(AppUtils.isNetworkAvailable(context));
+        assertTrue(new File(Environment.getExternalStorageDirectory(), "notAFolder").createNewFile());
+        assertFalse(AppUtils.createFolder("notAFolder/DrumRecords"));
     }
 }
