@@ -11,8 +11,8 @@ class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // The volume is offset by 20, so seek progress 0 sets volume 20 and progress 5 sets 25.
-        demoActivity.audioManager.setStreamVolume(3, progress + 20, 0);
+        // The bar's range is scaled onto the music stream's, so a full bar sets its maximum.
+        demoActivity.audioManager.setStreamVolume(3, progress * demoActivity.audioManager.getStreamMaxVolume(3) / seekBar.getMax(), 0);
     }
 
     @Override

@@ -42,9 +42,9 @@ public class DemoGameTest {
         assertEquals(demo.getColor(R.color.colorPrimaryDark), demo.soundLabel.getCurrentTextColor());
         assertEquals(R.drawable.sound_on, shadowOf(demo.soundIcon.getDrawable()).getCreatedFromResId());
 
-        shadowOf(demo.audioManager).setStreamMaxVolume(100);
-        ((SeekBar) demo.findViewById(R.id.volume_bar)).setProgress(5);
-        assertEquals(25, demo.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
+        shadowOf(demo.audioManager).setStreamMaxVolume(15);
+        ((SeekBar) demo.findViewById(R.id.volume_bar)).setProgress(40);
+        assertEquals(6, demo.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 
     @Test

@@ -20,11 +20,9 @@ class ActivityTouchListener implements View.OnTouchListener {
                 activity.pointerListener.onPointerDown(firstPointerX, firstPointerY);
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                int pointers = event.getPointerCount();
-                // Starts at 1: every pointer except index 0 fires, including pointers already down
-                // before this event.
-                for (int i = 1; i < pointers; i++)
-                    activity.pointerListener.onPointerDown((int) event.getX(i), (int) event.getY(i));
+                // Only the pointer that went down fires; pointers already down stay quiet.
+                int pointer = event.getActionIndex();
+                activity.pointerListener.onPointerDown((int) event.getX(pointer), (int) event.getY(pointer));
                 break;
         }
         // Returning true keeps the rest of the gesture coming to this listener.

@@ -100,16 +100,21 @@ public class DrumKitTest {
         touch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, hihat.getRight() + 5, 10, 0));
         assertTrue(sounds.wasResourcePlayed(R.raw.kick));
 
-        MotionEvent.PointerProperties[] ids = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
-        ids[1].id = 1;
-        MotionEvent.PointerCoords[] at = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
-        at[0].x = kick.getLeft() + 10;
-        at[0].y = kick.getTop() + 10;
-        at[1].x = hihat.getLeft() + 10;
-        at[1].y = hihat.getTop() + 10;
-        touch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
-                2, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
+        // Two fingers hold the kick; a third lands on the hihat and only the hihat sounds.
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[3];
+        MotionEvent.PointerCoords[] at = new MotionEvent.PointerCoords[3];
+        for (int i = 0; i < 3; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            at[i] = new MotionEvent.PointerCoords();
+            at[i].x = (i < 2 ? kick : hihat).getLeft() + 10;
+            at[i].y = (i < 2 ? kick : hihat).getTop() + 10;
+        }
+        sounds.clearPlayed();
+        touch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_DOWN | (2 << MotionEvent.ACTION_POINTER_INDEX_SHIFT),
+                3, ids, at, 0, 0, 1, 1, 0, 0, 0, 0));
         assertTrue(sounds.wasResourcePlayed(R.raw.hihat));
+        assertFalse(sounds.wasResourcePlayed(R.raw.kick));
 
         drums.onBackPressed();
         assertTrue(drums.isFinishing());
