@@ -69,12 +69,12 @@ public class DrumKitTest {
     public void kitChoiceShowsTheAdmobInterstitialAndRequestsTheNext() {
         MainActivity picker = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        assertTrue(BaseActivity.interstitialAd.b());
+        assertTrue(BaseActivity.interstitialAd.isLoaded());
         click(picker.getWindow().getDecorView(), "Jazz");
         assertEquals(R.layout.jazz, shadowOf(picker).getNextStartedActivity().getIntExtra("layoutId", 0));
-        assertFalse(BaseActivity.interstitialAd.b());
+        assertFalse(BaseActivity.interstitialAd.isLoaded());
         idle();
-        assertTrue(BaseActivity.interstitialAd.b());
+        assertTrue(BaseActivity.interstitialAd.isLoaded());
     }
 
     @Test

@@ -1,9 +1,11 @@
 package media.tool.electrodrumpad.splashexit.activity;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Requests the next AdMob interstitial once the shown one closes.
  */
-class AdmobInterstitialListener extends com.google.android.gms.ads.b_2 {
+class AdmobInterstitialListener extends AdListener {
     final BaseActivity activity;
 
     AdmobInterstitialListener(BaseActivity activity) {

@@ -10,6 +10,10 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +29,7 @@ public class BaseActivity extends Activity {
      * Static, so it holds the instance from the last activity that called initAdmobInterstitial.
      * The request and show methods act on that one instance across activities.
      */
-    public static com.google.android.gms.ads.i_2 interstitialAd;
+    public static com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     private InterstitialAd facebookInterstitial;
 
@@ -40,31 +44,31 @@ public class BaseActivity extends Activity {
      * attached, so each one fills its own container.
      */
     public void loadNativeAd(LinearLayout adView) {
-        com.google.android.gms.ads.c_2.a_2 adLoader = new com.google.android.gms.ads.c_2.a_2(this, getString(R.string.digit_aa_native));
-        adLoader.a(new NativeAdLoadedListener(this, adView));
-        com.google.android.gms.ads.m_2 videoOptions = new com.google.android.gms.ads.m_2.a_2().a();
-        com.google.android.gms.ads.formats.c_2.a_2 cB = new com.google.android.gms.ads.formats.c_2.a_2();
-        cB.a(videoOptions);
-        adLoader.a(cB.a());
-        adLoader.a(new NativeAdListener(this));
-        adLoader.a().a(new com.google.android.gms.ads.d_2.a_2().a());
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.digit_aa_native));
+        builder.forUnifiedNativeAd(new NativeAdLoadedListener(this, adView));
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+        adOptions.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptions.build());
+        builder.withAdListener(new NativeAdListener(this));
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     public void loadSecondaryNativeAd(LinearLayout adView) {
-        com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(this, getString(R.string.digit_aa_native));
-        builder.a(new SecondNativeAdLoadedListener(this, adView));
-        com.google.android.gms.ads.m_2 videoOptions = new com.google.android.gms.ads.m_2.a_2().a();
-        com.google.android.gms.ads.formats.c_2.a_2 adOptions = new com.google.android.gms.ads.formats.c_2.a_2();
-        adOptions.a(videoOptions);
-        builder.a(adOptions.a());
-        builder.a(new SecondNativeAdListener(this));
-        builder.a().a(new com.google.android.gms.ads.d_2.a_2().a());
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.digit_aa_native));
+        builder.forUnifiedNativeAd(new SecondNativeAdLoadedListener(this, adView));
+        VideoOptions videoOptions = new VideoOptions.Builder().build();
+        NativeAdOptions.Builder adOptions = new NativeAdOptions.Builder();
+        adOptions.setVideoOptions(videoOptions);
+        builder.withNativeAdOptions(adOptions.build());
+        builder.withAdListener(new SecondNativeAdListener(this));
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     public void initAdmobInterstitial() {
-        interstitialAd = new com.google.android.gms.ads.i_2(this);
-        interstitialAd.a(getResources().getString(R.string.digit_aa_interstitial));
-        interstitialAd.a(new AdmobInterstitialListener(this));
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.digit_aa_interstitial));
+        interstitialAd.setAdListener(new AdmobInterstitialListener(this));
     }
 
     public void initFacebookInterstitial() {
@@ -76,7 +80,7 @@ public class BaseActivity extends Activity {
     public void requestAdmobInterstitial() {
         // Does nothing until initAdmobInterstitial has run.
         if (interstitialAd != null) {
-            interstitialAd.a(new com.google.android.gms.ads.d_2.a_2().a());
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -87,8 +91,8 @@ public class BaseActivity extends Activity {
     }
 
     public void showAdmobInterstitial() {
-        if (interstitialAd != null && interstitialAd.b()) {
-            interstitialAd.c();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 

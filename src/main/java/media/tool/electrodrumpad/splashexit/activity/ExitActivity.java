@@ -3,6 +3,9 @@ package media.tool.electrodrumpad.splashexit.activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import media.tool.electrodrumpad.R;
@@ -12,7 +15,7 @@ import media.tool.electrodrumpad.R;
  */
 public class ExitActivity extends BaseActivity {
 
-    static void access$000(ExitActivity activity, com.google.android.gms.ads.formats.j_2 ad, UnifiedNativeAdView adView) {
+    static void access$000(ExitActivity activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         activity.populateNativeAdView(ad, adView);
     }
 
@@ -22,16 +25,16 @@ public class ExitActivity extends BaseActivity {
         setContentView(R.layout.activity_exit);
 
         LinearLayout adContainer = findViewById(R.id.native_ad_container);
-        com.google.android.gms.ads.c_2.a_2 builder = new com.google.android.gms.ads.c_2.a_2(this, getString(R.string.digit_aa_native));
-        builder.a(new ExitNativeAdListener(this, adContainer));
-        builder.a(new NativeAdListener(this));
-        builder.a().a(new com.google.android.gms.ads.d_2.a_2().a());
+        AdLoader.Builder builder = new AdLoader.Builder(this, getString(R.string.digit_aa_native));
+        builder.forUnifiedNativeAd(new ExitNativeAdListener(this, adContainer));
+        builder.withAdListener(new NativeAdListener(this));
+        builder.build().loadAd(new AdRequest.Builder().build());
 
         findViewById(R.id.exit_yes).setOnClickListener(v -> finishAffinity());
         findViewById(R.id.exit_no).setOnClickListener(v -> finish());
     }
 
-    private void populateNativeAdView(com.google.android.gms.ads.formats.j_2 ad, UnifiedNativeAdView adView) {
+    private void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         adView.setNativeAd(ad);
     }
 }

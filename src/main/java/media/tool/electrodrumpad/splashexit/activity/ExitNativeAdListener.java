@@ -2,6 +2,7 @@ package media.tool.electrodrumpad.splashexit.activity;
 
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import media.tool.electrodrumpad.R;
@@ -10,7 +11,7 @@ import media.tool.electrodrumpad.R;
  * When a native ad loads, it inflates ad_unified, lets ExitActivity fill it, and replaces whatever
  * adContainer held.
  */
-class ExitNativeAdListener implements com.google.android.gms.ads.formats.j_2.a_2 {
+class ExitNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final LinearLayout adContainer;
     final ExitActivity exitActivity;
 
@@ -20,7 +21,7 @@ class ExitNativeAdListener implements com.google.android.gms.ads.formats.j_2.a_2
     }
 
     @Override
-    public void a(com.google.android.gms.ads.formats.j_2 ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         // Inflated with a null parent; the view is attached by addView below.
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) exitActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         ExitActivity.access$000(exitActivity, ad, unifiedNativeAdView);

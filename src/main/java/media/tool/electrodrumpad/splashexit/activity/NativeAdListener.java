@@ -2,10 +2,12 @@ package media.tool.electrodrumpad.splashexit.activity;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+
 /**
  * Logs a native ad that failed to load.
  */
-class NativeAdListener extends com.google.android.gms.ads.b_2 {
+class NativeAdListener extends AdListener {
     final BaseActivity activity;
 
     NativeAdListener(BaseActivity activity) {

@@ -2,6 +2,7 @@ package media.tool.electrodrumpad.splashexit.activity;
 
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 import media.tool.electrodrumpad.R;
@@ -10,7 +11,7 @@ import media.tool.electrodrumpad.R;
  * When a native ad loads, it inflates ad_unified with the ad and replaces whatever adContainer
  * held.
  */
-class NativeAdLoadedListener implements com.google.android.gms.ads.formats.j_2.a_2 {
+class NativeAdLoadedListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     final BaseActivity activity;
     final LinearLayout adContainer;
 
@@ -20,7 +21,7 @@ class NativeAdLoadedListener implements com.google.android.gms.ads.formats.j_2.a
     }
 
     @Override
-    public void a(com.google.android.gms.ads.formats.j_2 ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
         unifiedNativeAdView.setNativeAd(ad);
         adContainer.removeAllViews();

@@ -1,27 +1,26 @@
-// Stand-in for the Google Mobile Ads SDK, under the obfuscated names this app uses: no ad server
-// here, so every load completes, posted on the main looper, with a blank interstitial. i_2 is the
-// interstitial: a(String) unit id, a(b_2) listener, a(d_2) load, b() is loaded, c() show.
+// Stand-in for the Google Mobile Ads SDK: no ad server here, so every load completes, posted on
+// the main looper, with a blank interstitial.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-public class i_2 {
-    private b_2 listener;
+public class InterstitialAd {
+    private AdListener listener;
     private boolean loaded;
 
-    public i_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    public void a(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(d_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
             if (listener != null) {
@@ -30,12 +29,12 @@ public class i_2 {
         });
     }
 
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     /** Shows nothing: the loaded ad is used up and closed at once. */
-    public void c() {
+    public void show() {
         if (loaded) {
             loaded = false;
             if (listener != null) {
