@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import media.tool.electrodrumpad.R;
-import media.tool.electrodrumpad.ResourceStyles;
 
 /**
  * Drum pad view. Its two sound resources come from XML attributes, and the activity stores the
@@ -34,13 +33,12 @@ public class DrumArengeSetup extends ImageView {
         loadAttributes(attrs);
     }
 
-    @SuppressLint("ResourceType")
     private void loadAttributes(AttributeSet attrs) {
-        final TypedArray attributes = getContext().obtainStyledAttributes(attrs, ResourceStyles.DrumArengeSetup);
+        final TypedArray attributes = getContext().obtainStyledAttributes(attrs, R.styleable.DrumArengeSetup);
         // -1 marks a missing attribute. A secondary of -1 makes selectSound treat the pad as a
         // single zone.
-        primarySoundRes = attributes.getResourceId(0, -1);
-        secondarySoundRes = attributes.getResourceId(1, -1);
+        primarySoundRes = attributes.getResourceId(R.styleable.DrumArengeSetup_primarySound, -1);
+        secondarySoundRes = attributes.getResourceId(R.styleable.DrumArengeSetup_secondarySound, -1);
         attributes.recycle();
     }
 
