@@ -10,6 +10,7 @@ import android.os.Environment;
 import java.io.File;
 import java.util.ArrayList;
 
+import media.tool.electrodrumpad.R;
 import model.MediaItem;
 
 /**
@@ -37,14 +38,14 @@ public class AppUtils {
 
     public static void saveString(Context CTX, String key, String value) {
         // The file name comes from one string resource, so every helper here reads and writes the
-        // same file. Mode 0 is MODE_PRIVATE. commit() writes synchronously on the calling thread.
-        SharedPreferences.Editor editor = CTX.getSharedPreferences(CTX.getString(2131623978), 0).edit();
+        // same file. commit() writes synchronously on the calling thread.
+        SharedPreferences.Editor editor = CTX.getSharedPreferences(CTX.getString(R.string.prefs_name), Context.MODE_PRIVATE).edit();
         editor.putString(key, value);
         editor.commit();
     }
 
     public static void saveBooleanPref(Context CTX, String which, boolean value) {
-        SharedPreferences.Editor editor = CTX.getSharedPreferences(CTX.getString(2131623978), 0).edit();
+        SharedPreferences.Editor editor = CTX.getSharedPreferences(CTX.getString(R.string.prefs_name), Context.MODE_PRIVATE).edit();
         editor.putBoolean(which, value);
         editor.commit();
     }
@@ -54,7 +55,7 @@ public class AppUtils {
      */
     public static boolean getBooleanPref(Context CTX, String which) {
         if (CTX != null)
-            return CTX.getSharedPreferences(CTX.getString(2131623978), 0).getBoolean(which, false);
+            return CTX.getSharedPreferences(CTX.getString(R.string.prefs_name), Context.MODE_PRIVATE).getBoolean(which, false);
         else
             return false;
     }
@@ -81,7 +82,7 @@ public class AppUtils {
      */
     public static String getStringPref(Context CTX, String which) {
         if (CTX != null)
-            return CTX.getSharedPreferences(CTX.getString(2131623978), 0).getString(which, "");
+            return CTX.getSharedPreferences(CTX.getString(R.string.prefs_name), Context.MODE_PRIVATE).getString(which, "");
         else
             return "";
     }
@@ -89,7 +90,7 @@ public class AppUtils {
 
     public static AppUtils getInstance(Context CTX) {
         // prefsName is overwritten on every call, not only when the instance is first created.
-        prefsName = CTX.getString(2131623978);
+        prefsName = CTX.getString(R.string.prefs_name);
         if (instance == null)
             instance = new AppUtils();
         return instance;
@@ -99,7 +100,7 @@ public class AppUtils {
      * Identical to saveBooleanPref.
      */
     public static void saveBoolean(Context CTX, String key, boolean value) {
-        SharedPreferences.Editor editor = CTX.getSharedPreferences(CTX.getString(2131623978), 0).edit();
+        SharedPreferences.Editor editor = CTX.getSharedPreferences(CTX.getString(R.string.prefs_name), Context.MODE_PRIVATE).edit();
         editor.putBoolean(key, value);
         editor.commit();
     }
@@ -113,7 +114,7 @@ public class AppUtils {
      */
     public static boolean getBooleanValue(Context CTX, String which) {
         if (CTX != null)
-            return CTX.getSharedPreferences(CTX.getString(2131623978), 0).getBoolean(which, false);
+            return CTX.getSharedPreferences(CTX.getString(R.string.prefs_name), Context.MODE_PRIVATE).getBoolean(which, false);
         else
             return false;
     }

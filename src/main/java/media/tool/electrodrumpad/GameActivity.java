@@ -13,6 +13,11 @@ import media.tool.electrodrumpad.splashexit.activity.BaseActivity;
  * fails, or at 5000 ms.
  */
 public class GameActivity extends BaseActivity {
+    static final int IMMERSIVE_FLAGS = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+            | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN
+            | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
+
     InterstitialAd interstitialAd;
     View loadingView;
 
@@ -21,9 +26,8 @@ public class GameActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game);
 
-        // 5894 is the immersive sticky, fullscreen and hide-navigation flag set.
         View decorView = getWindow().getDecorView();
-        decorView.setSystemUiVisibility(5894);
+        decorView.setSystemUiVisibility(IMMERSIVE_FLAGS);
         decorView.setOnSystemUiVisibilityChangeListener(new ImmersiveModeListener(this, decorView));
 
         loadingView = findViewById(R.id.loading_view);

@@ -13,10 +13,10 @@ class ImmersiveModeListener implements View.OnSystemUiVisibilityChangeListener {
 
     @Override
     public void onSystemUiVisibilityChange(int visibility) {
-        // When the fullscreen flag drops, the fixed flag set 5894 is applied to the decor view
+        // When the fullscreen flag drops, the immersive flag set is applied to the decor view
         // again.
         if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
-            decorView.setSystemUiVisibility(5894);
+            decorView.setSystemUiVisibility(GameActivity.IMMERSIVE_FLAGS);
         }
     }
 }

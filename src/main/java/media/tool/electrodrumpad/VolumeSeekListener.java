@@ -1,5 +1,6 @@
 package media.tool.electrodrumpad;
 
+import android.media.AudioManager;
 import android.widget.SeekBar;
 
 class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
@@ -12,7 +13,7 @@ class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener {
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // The bar's range is scaled onto the music stream's, so a full bar sets its maximum.
-        demoActivity.audioManager.setStreamVolume(3, progress * demoActivity.audioManager.getStreamMaxVolume(3) / seekBar.getMax(), 0);
+        demoActivity.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress * demoActivity.audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) / seekBar.getMax(), 0);
     }
 
     @Override

@@ -22,7 +22,6 @@ class AcceptTermsClickListener implements View.OnClickListener {
             activity.loader.c();
             return;
         }
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(activity, "Please Check Teams Service", 0).show();
+        Toast.makeText(activity, "Please Check Teams Service", Toast.LENGTH_SHORT).show();
     }
 }
