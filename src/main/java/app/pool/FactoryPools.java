@@ -36,15 +36,11 @@ public final class FactoryPools {
     }
 
     private static <T extends Poolable> Pool<T> createPoolWithFactory(Pool<T> pool, Factory<T> factory) {
-        Factory<T> factory2 = factory;
-        return createFactoryPool(pool, factory2, defaultResetter());
+        return createFactoryPool(pool, factory, defaultResetter());
     }
 
     private static <T> Pool<T> createFactoryPool(Pool<T> pool, Factory<T> factory, Resetter<T> resetter) {
-        Pool<T> pool2 = pool;
-        Factory<T> factory2 = factory;
-        Resetter<T> resetter2 = resetter;
-        return new FactoryPool<>(pool2, factory2, resetter2);
+        return new FactoryPool<>(pool, factory, resetter);
     }
 
     /**
@@ -57,9 +53,8 @@ public final class FactoryPools {
     }
 
     public static <T extends Poolable> Pool<T> createSimplePool(int warmCount, Factory<T> factory) {
-        Pool<T> factoryPool = new SimplePool<>(warmCount);
-        Factory<T> factory2 = factory;
-        return createPoolWithFactory(factoryPool, factory2);
+        Pool<T> pool = new SimplePool<>(warmCount);
+        return createPoolWithFactory(pool, factory);
     }
 
     private static final class FactoryPool<T> implements Pool<T> {

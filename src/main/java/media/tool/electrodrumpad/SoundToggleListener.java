@@ -1,8 +1,6 @@
 package media.tool.electrodrumpad;
 
-import android.content.res.Resources;
 import android.view.View;
-import android.widget.TextView;
 
 /**
  * Flips demo sound between on and off. It updates the icon, the label text and the label color
@@ -17,26 +15,20 @@ class SoundToggleListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        TextView label;
-        Resources resources;
         int colorId;
         // Only 1 counts as on. Any other value of soundOn switches sound on.
         if (demoActivity.soundOn == 1) {
             demoActivity.soundOn = 0;
             demoActivity.soundIcon.setImageResource(R.drawable.sound_off);
             demoActivity.soundLabel.setText("OFF");
-            label = demoActivity.soundLabel;
-            resources = demoActivity.getResources();
             colorId = R.color.colorRed;
         } else {
             demoActivity.soundOn = 1;
             demoActivity.soundIcon.setImageResource(R.drawable.sound_on);
             demoActivity.soundLabel.setText("ON");
-            label = demoActivity.soundLabel;
-            resources = demoActivity.getResources();
             colorId = R.color.colorPrimaryDark;
         }
         // The color is resolved once here, from whichever id the branch picked.
-        label.setTextColor(resources.getColor(colorId));
+        demoActivity.soundLabel.setTextColor(demoActivity.getResources().getColor(colorId));
     }
 }

@@ -1,7 +1,6 @@
 package media.tool.electrodrumpad.riple;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import media.tool.electrodrumpad.R;
 
@@ -24,7 +23,7 @@ class ActivityLoadListener implements SoundManager.SoundLoadListener {
         activity.loadProgress.setMax(activity.setupCount);
         activity.loadProgress.setProgress(activity.loadedCount);
         if (activity.loadedCount == (activity.setupCount - 1)) {
-            ((RelativeLayout) activity.findViewById(R.id.touchLayout)).setOnTouchListener(activity.touchListener);
+            activity.findViewById(R.id.touchLayout).setOnTouchListener(activity.touchListener);
             activity.setupsReady = true;
             activity.findViewById(R.id.KidsAbarLine).setVisibility(View.GONE);
         }

@@ -15,10 +15,6 @@ import media.tool.electrodrumpad.R;
  */
 public class ExitActivity extends BaseActivity {
 
-    static void access$000(ExitActivity activity, UnifiedNativeAd ad, UnifiedNativeAdView adView) {
-        activity.populateNativeAdView(ad, adView);
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -34,7 +30,7 @@ public class ExitActivity extends BaseActivity {
         findViewById(R.id.exit_no).setOnClickListener(v -> finish());
     }
 
-    private void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
+    void populateNativeAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
         adView.setNativeAd(ad);
     }
 }

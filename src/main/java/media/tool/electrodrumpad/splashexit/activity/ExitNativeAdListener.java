@@ -24,7 +24,7 @@ class ExitNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedLis
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         // Inflated with a null parent; the view is attached by addView below.
         UnifiedNativeAdView unifiedNativeAdView = (UnifiedNativeAdView) exitActivity.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        ExitActivity.access$000(exitActivity, ad, unifiedNativeAdView);
+        exitActivity.populateNativeAdView(ad, unifiedNativeAdView);
         adContainer.removeAllViews();
         adContainer.addView(unifiedNativeAdView);
     }
