@@ -80,13 +80,13 @@ public class DrumSetByMancho extends Activity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean b) {
+    public void onWindowFocusChanged(boolean hasFocus) {
         // setupsReady is only set by the load listener, so every focus change before then starts
         // another SetupTask.
         if (!setupsReady) {
             new SetupTask().execute();
         }
-        super.onWindowFocusChanged(b);
+        super.onWindowFocusChanged(hasFocus);
     }
 
 

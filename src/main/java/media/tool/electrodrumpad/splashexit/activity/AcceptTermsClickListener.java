@@ -19,7 +19,7 @@ class AcceptTermsClickListener implements View.OnClickListener {
         if (activity.termsCheckBox.isChecked()) {
             AppUtils.saveBooleanPref(activity, "checkTerms", activity.termsCheckBox.isChecked());
             activity.proceed();
-            activity.loader.c();
+            activity.loader.hide();
             return;
         }
         Toast.makeText(activity, "Please Check Teams Service", Toast.LENGTH_SHORT).show();

@@ -34,8 +34,8 @@ public class BaseActivity extends Activity {
     private InterstitialAd facebookInterstitial;
 
     @Override
-    protected void onCreate(Bundle hello) {
-        super.onCreate(hello);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
 

@@ -16,7 +16,7 @@ public class SplashLoader extends ProgressBar {
     /**
      * Hides the indicator.
      */
-    void c() {
+    void hide() {
         setVisibility(GONE);
     }
 }

@@ -14,7 +14,7 @@ class SplashTimeoutRunnable implements Runnable {
         if (owner.activity.isActive) {
             owner.activity.stopWaiting();
             owner.activity.waiting = false;
-            owner.activity.loader.c();
+            owner.activity.loader.hide();
         }
     }
 }
