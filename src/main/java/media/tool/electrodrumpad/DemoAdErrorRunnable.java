@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Only hides the demo loading view; it does not request another ad.
  */
-class AdRetryRunnable implements Runnable {
+class DemoAdErrorRunnable implements Runnable {
     final DemoAdListener adListener;
 
-    AdRetryRunnable(DemoAdListener adListener) {
+    DemoAdErrorRunnable(DemoAdListener adListener) {
         this.adListener = adListener;
     }
 

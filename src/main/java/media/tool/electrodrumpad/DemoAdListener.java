@@ -33,7 +33,7 @@ class DemoAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // On failure the loading view is hidden after a 2000 ms delay, not at once.
         Log.e("hr", "onError:n " + adError.getErrorCode() + " " + adError.getErrorMessage());
-        (new Handler()).postDelayed(new AdRetryRunnable(this), 2000L);
+        (new Handler()).postDelayed(new DemoAdErrorRunnable(this), 2000L);
     }
 
     @Override

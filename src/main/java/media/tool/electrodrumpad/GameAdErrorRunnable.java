@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Only hides the game loading view; it does not request another ad.
  */
-class GameAdRetryRunnable implements Runnable {
+class GameAdErrorRunnable implements Runnable {
     final GameAdListener adListener;
 
-    GameAdRetryRunnable(GameAdListener gameAdListener) {
+    GameAdErrorRunnable(GameAdListener gameAdListener) {
         this.adListener = gameAdListener;
     }
 

@@ -33,7 +33,7 @@ class GameAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // On failure the loading view is hidden after a 2000 ms delay, not at once.
         Log.e("hr", "onError:n " + adError.getErrorCode() + " " + adError.getErrorMessage());
-        (new Handler()).postDelayed(new GameAdRetryRunnable(this), 2000L);
+        (new Handler()).postDelayed(new GameAdErrorRunnable(this), 2000L);
     }
 
     @Override

@@ -33,7 +33,7 @@ class MainAdListener implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
         // On failure the splash is hidden after a 2000 ms delay, not at once.
         Log.e("hr", "onError:n " + adError.getErrorCode() + " " + adError.getErrorMessage());
-        (new Handler()).postDelayed(new SplashAdRetryRunnable(this), 2000L);
+        (new Handler()).postDelayed(new SplashAdErrorRunnable(this), 2000L);
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Only hides the splash overlay; it does not request another ad.
  */
-class SplashAdRetryRunnable implements Runnable {
+class SplashAdErrorRunnable implements Runnable {
     final MainAdListener adListener;
 
-    SplashAdRetryRunnable(MainAdListener mainAdListener) {
+    SplashAdErrorRunnable(MainAdListener mainAdListener) {
         this.adListener = mainAdListener;
     }
 
